@@ -1,0 +1,5 @@
+package com.brasatec.opengllivewallpaperengine;
+
+public enum EWorkType {
+	FREE, PRO
+}
