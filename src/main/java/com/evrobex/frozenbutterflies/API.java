@@ -43,6 +43,7 @@ public class API {
 				settings  = settingsReader.getConfiguredSM(ctx, "settings.xml");
 			} catch (IOException e) {
 				e.printStackTrace();
+				settings = new SettingsManager();
 			}
 			// The work type is set before init().
 			settings.setWorkType(EWorkType.PRO);

@@ -6,13 +6,14 @@ import com.brasatec.opengllivewallpaperengine.settings.items.ASettingsItem;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import com.thoughtworks.xstream.annotations.XStreamImplicit;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @XStreamAlias("settings")
 public class SettingsManager {
 
 	@XStreamImplicit
-	protected List<ASettingsItem> items;
+	protected List<ASettingsItem> items = new ArrayList<>();
 
 	protected transient EWorkType workType;
 
