@@ -31,7 +31,7 @@ public class API {
 				SettingsReader settingsReader = new SettingsReader();
 				// Item classes listed here can be named by their XStreamAlias in settings.xml. A
 				// new item type must be added to this list.
-				settingsReader.setAdditionalClassesWithAnnonations(new Class[] {
+				settingsReader.setAdditionalClassesWithAnnotations(new Class[] {
 						ButterfliesGeneratorCheckbox.class,
 						WaterEffectSettings.WaterEffectOnlyOnTap.class,
 						WaterEffectSettings.WaterEffectEnabled.class,

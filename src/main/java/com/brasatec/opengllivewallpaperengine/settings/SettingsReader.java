@@ -14,7 +14,7 @@ public class SettingsReader {
 
 	protected Class<?>[] additionalClasses = new Class<?>[0];
 
-	public void setAdditionalClassesWithAnnonations(Class<?>[] additionalClasses) {
+	public void setAdditionalClassesWithAnnotations(Class<?>[] additionalClasses) {
 		this.additionalClasses = additionalClasses;
 	}
 
