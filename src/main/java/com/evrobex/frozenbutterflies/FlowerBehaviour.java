@@ -23,7 +23,7 @@ public class FlowerBehaviour extends ASceneObjectBehaviour {
 	public boolean dt(SceneObject obj, long uptimeMillis, int dtMillis, float dtSeconds) {
 		// fParam1 holds the previous sine value. Adding only the per-frame difference makes y
 		// swing by ±R over a period of T ms, without undoing other y movement.
-		float sinPart = (float) Math.sin(2.0*Math.PI*((float)obj.getLifeTime()/T));
+		float sinPart = (float) Math.sin(2.0*Math.PI*(obj.getLifeTime()/T));
 		float dif = obj.getfParam1() - sinPart;
 		obj.setfParam1(sinPart);
 		obj.getPosition()[1] += (R*dif);

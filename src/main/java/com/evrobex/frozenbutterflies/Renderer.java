@@ -70,7 +70,7 @@ public class Renderer extends WallpaperRenderer {
 					butterfly.setScaleMultiplier(MAX_SIZE);
 					// Random heading in [0, 2π) at a fixed speed of 150. The rotation is the
 					// heading in degrees, negated, as in ButterflyConfigurator.
-					double angle = (double) ogeC.getRandom().nextFloat() * Math.PI*2.0d;
+					double angle = ogeC.getRandom().nextFloat() * Math.PI*2.0d;
 					butterfly.setSpeed(new float[] {
 							(float) (MAX_SPEED*Math.sin(angle)),
 							(float) (MAX_SPEED*Math.cos(angle)),
@@ -97,7 +97,7 @@ public class Renderer extends WallpaperRenderer {
 							if (obj.getLifeTime() > 250l) {
 								obj.setScaleMultiplier(MAX_SIZE);
 							} else {
-								obj.setScaleMultiplier((float)obj.getLifeTime()/250f*MAX_SIZE);
+								obj.setScaleMultiplier(obj.getLifeTime()/250f*MAX_SIZE);
 							}
 							return false;
 						}

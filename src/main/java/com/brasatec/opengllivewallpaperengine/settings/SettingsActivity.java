@@ -24,7 +24,7 @@ public abstract class SettingsActivity extends AdsActivity {
 	}
 
 	protected void showItems() {
-		ViewGroup content = (ViewGroup) findViewById(R.id.lwpActivity_content);
+		ViewGroup content = findViewById(R.id.lwpActivity_content);
 		content.removeAllViews();
 		for (ASettingsItem item : getSettingsManager().getItems()) {
 			if (item instanceof CheckBoxItem) {
