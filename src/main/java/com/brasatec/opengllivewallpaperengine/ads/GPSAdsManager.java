@@ -75,13 +75,11 @@ public class GPSAdsManager implements IActivityAdsManager {
 	}
 	
 	protected PublisherAdRequest createInterstitialAdRequest() {
-		PublisherAdRequest.Builder adRequestBuilder = new PublisherAdRequest.Builder();
-		return adRequestBuilder.build();
+		return new PublisherAdRequest.Builder().build();
 	}
 
 	protected AdRequest createBannerAdRequest() {
-		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-		return adRequestBuilder.build();
+		return new AdRequest.Builder().build();
 	}
 
 	@Override
