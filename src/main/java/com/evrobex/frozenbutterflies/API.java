@@ -97,7 +97,7 @@ public class API {
 				}
 			}
 			return false;
-		};
+		}
 
 		protected CheckBoxItem getCBItem(String id) {
 			// Reads API.settings directly, so getSettings must have run first.

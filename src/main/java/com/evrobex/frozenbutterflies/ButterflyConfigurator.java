@@ -34,10 +34,10 @@ public class ButterflyConfigurator extends AObjectConfigurator {
 				0.0f,
 				(float) (-180f*angle/Math.PI),
 		});
-	};
+	}
 
 	@Override
 	public AObjectConfigurator copy() {
 		return new ButterflyConfigurator(getParams(), getContext());
-	};
+	}
 }
